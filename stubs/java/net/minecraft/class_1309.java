@@ -1,12 +1,11 @@
 // Stand-in for Minecraft's LivingEntity.
 package net.minecraft;
 
-import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
 public class class_1309 extends class_1297 {
-    public final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
+    public final Map<class_1268, class_1799> hands = new HashMap<>();
     public final Map<class_1291, class_1293> effects = new HashMap<>();
     public class_1268 activeHand;
     public int field_6261;

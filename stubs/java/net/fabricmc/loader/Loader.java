@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader: an agent that weaves the mod's mixins into Minecraft's classes through
-// Mixin, and a main that calls its entrypoints, both read from its fabric.mod.json.
+// Stand-in for Fabric Loader: an agent that weaves the mixins of fabric.mod.json, a main that calls its entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;

@@ -44,6 +44,10 @@ class TwistedAndCarvedTest {
         return stack.method_7948().method_10550("twisted_and_carved:atkcharge");
     }
 
+    static class_1269 use(class_1657 player) {
+        return halberd.method_7836(null, player, HAND).result();
+    }
+
     static class_1657 release(class_1799 stack, int heldTicks, class_1657 player) {
         halberd.method_7840(stack, new class_1937(), player, 72000 - heldTicks);
         return player;
@@ -84,7 +88,7 @@ class TwistedAndCarvedTest {
         assertEquals("current charge:7", tooltip.get(0).getString());
         for (class_2561 line : tooltip.subList(1, 4)) {
             assertEquals(class_124.field_1080, ((class_5250) line).formatting());
-            assertFalse(line.getString().startsWith("tooltip."), line.getString());
+            assertFalse(line.getString().startsWith("tooltip."));
         }
     }
 
@@ -102,13 +106,15 @@ class TwistedAndCarvedTest {
     void useIsRefusedWornOutOrWithDryRiptideElseStartsWithASpearActionFrom10Charge() {
         class_1657 player = new class_1657();
         player.hands.put(HAND, stack(0));
-        player.method_5998(HAND).method_7956(2030, player, null);
-        assertEquals(class_1269.field_5814, halberd.method_7836(null, player, HAND).result());
-        player.hands.put(HAND, stack(0, class_1893.field_9104));
-        assertEquals(class_1269.field_5814, halberd.method_7836(null, player, HAND).result());
-        player.touchingWaterOrRain = true;
-        halberd.method_7836(null, player, HAND);
+        player.method_5998(HAND).method_7956(2029, player, null);
+        assertEquals(class_1269.field_21466, use(player));
         assertEquals(HAND, player.activeHand);
+        player.method_5998(HAND).method_7956(1, player, null);
+        assertEquals(class_1269.field_5814, use(player));
+        player.hands.put(HAND, stack(0, class_1893.field_9104));
+        assertEquals(class_1269.field_5814, use(player));
+        player.touchingWaterOrRain = true;
+        assertEquals(class_1269.field_21466, use(player));
         assertEquals(class_1839.field_8951, halberd.method_7853(stack(10)));
         assertEquals(class_1839.field_8952, halberd.method_7853(stack(9)));
         assertEquals(72000, halberd.method_7881(null));
@@ -116,9 +122,9 @@ class TwistedAndCarvedTest {
 
     @Test
     void releaseWithoutDashSpends10ChargeForStrengthUnlessBelow10OrCoolingDown() {
-        class_1799 stack = stack(13);
+        class_1799 stack = stack(19);
         class_1657 player = release(stack, 1, new class_1657());
-        assertEquals(3, charge(stack));
+        assertEquals(9, charge(stack));
         assertEquals(new class_1293(class_1294.field_5910, 350, 1), player.effects.get(class_1294.field_5910));
         assertTrue(release(stack, 1, new class_1657()).effects.isEmpty());
         stack = stack(10);
