@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexConsumerProvider: it takes the model that is drawn.
+// Stand-in for Minecraft's VertexConsumerProvider: it takes the drawn model.
 package net.minecraft;
 
 import java.util.function.Consumer;

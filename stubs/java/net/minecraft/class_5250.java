@@ -3,6 +3,7 @@ package net.minecraft;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
@@ -12,8 +13,9 @@ public record class_5250(String literal, String key, class_124 formatting) imple
     @Override
     public String getString() {
         if (key == null) { return literal; }
-        InputStream lang = ClassLoader.getSystemResourceAsStream("assets/" + key.split("\\.")[1] + "/lang/en_us.json");
-        JsonElement text = lang == null ? null : JsonParser.parseReader(new InputStreamReader(lang)).getAsJsonObject().get(key);
-        return text == null ? key : text.getAsString();
+        try (InputStream lang = ClassLoader.getSystemResourceAsStream("assets/" + key.split("\\.")[1] + "/lang/en_us.json")) {
+            JsonElement text = lang == null ? null : JsonParser.parseReader(new InputStreamReader(lang)).getAsJsonObject().get(key);
+            return text == null ? key : text.getAsString();
+        } catch (IOException e) { throw new IllegalStateException(e); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemRenderer: it draws by handing the model to the vertex consumers.
+// Stand-in for Minecraft's ItemRenderer: it draws by handing the model on.
 package net.minecraft;
 
 public class class_918 {

@@ -51,7 +51,7 @@ public class Loader extends MixinServiceAbstract implements ClassFileTransformer
         return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
     }
 
-    // Mixin's service: class bytes from the class path, and its transformer.
+    // Mixin's service.
     @Override
     public void offer(IMixinInternal internal) {
         if (internal instanceof IMixinTransformerFactory factory) { transformer = factory.createTransformer(); }
