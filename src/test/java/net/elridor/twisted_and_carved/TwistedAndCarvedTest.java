@@ -134,7 +134,7 @@ class TwistedAndCarvedTest {
 
     @Test
     void releaseWithDashHeld10TicksLaunchesThePlayerAlongTheLookTwiceAsFarOnTheGround() {
-        class_1799 stack = stack(12, dash, class_1893.field_9104);
+        class_1799 stack = stack(12, dash);
         class_1657 player = release(stack, 9, new class_1657());
         assertEquals(12, charge(stack));
         player.pitch = -30;
@@ -142,7 +142,7 @@ class TwistedAndCarvedTest {
         halberd.method_7840(stack, world, player, 72000 - 10);
         assertEquals(2, charge(stack));
         assertEquals(1, player.stats.get(class_3468.field_15372.method_14956(halberd)));
-        // Riptide 2: power 2.25 along the look (0, sin 30, cos 30), four times across, twice up.
+        // Dash 2: power 2.25 along the look (0, sin 30, cos 30), four times across, twice up.
         assertEquals(9 * Math.cos(Math.toRadians(30)), player.method_18798().z(), 1e-4);
         assertEquals(2.25, player.method_18798().y(), 1e-4);
         assertEquals(20, player.field_6261);
@@ -150,7 +150,7 @@ class TwistedAndCarvedTest {
         assertEquals(500, player.method_7357().cooldowns.get(halberd));
         player = new class_1657();
         player.onGround = true;
-        assertEquals(18, release(stack(10, dash, class_1893.field_9104), 10, player).method_18798().z(), 1e-4);
+        assertEquals(18, release(stack(10, dash), 10, player).method_18798().z(), 1e-4);
     }
 
     @Test

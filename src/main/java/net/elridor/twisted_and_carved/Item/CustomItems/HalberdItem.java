@@ -131,7 +131,7 @@ public class HalberdItem extends class_1743 {
                 // With the Dash enchantment the use must be held for at least 10 ticks, or release
                 // does nothing and keeps the charge.
                 if (usedTicks >= 10) {
-                    int level = class_1890.method_8202(stack);
+                    int level = class_1890.method_8225(ModEnchantments.DASH, stack);
 
                     // Charge is spent before the launch, so 13 becomes 3 and 10 becomes 0.
                     stack.method_7948().method_10569("twisted_and_carved:atkcharge", stack.method_7948().method_10550("twisted_and_carved:atkcharge") - 10);
