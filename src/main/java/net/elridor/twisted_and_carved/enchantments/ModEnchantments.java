@@ -13,7 +13,7 @@ public class ModEnchantments {
     public static class_1887 DOUBLE_CHARGE = register("double_charge", new DoubleChargeEnchantment());
     private static class_1887 register(String name, class_1887 enchantment) {
         // The namespace is written out here and must stay equal to TwistedAndCarved.MOD_ID.
-        return (class_1887)class_2378.method_10230(class_2378.field_11160, new class_2960("twisted_and_carved", name), enchantment);
+        return class_2378.method_10230(class_2378.field_11160, new class_2960("twisted_and_carved", name), enchantment);
     }
 
     /**

@@ -70,7 +70,7 @@ public class HalberdItem extends class_1743 {
         // Damage and speed modifiers reuse the base item's UUID fields so they stack like vanilla
         // weapon modifiers.
         builder.put(class_5134.field_23721, new class_1322(field_8006, "Weapon modifier", attackDamage, class_1322.class_1323.field_6328));
-        builder.put(class_5134.field_23723, new class_1322(field_8001, "Weapon modifier", (double)attackSpeed, class_1322.class_1323.field_6328));
+        builder.put(class_5134.field_23723, new class_1322(field_8001, "Weapon modifier", attackSpeed, class_1322.class_1323.field_6328));
         // Attack range and reach get the same added amount, so hit distance and block reach grow
         // together.
         builder.put(ReachEntityAttributes.ATTACK_RANGE, new class_1322("Weapon modifier", attackRange, class_1322.class_1323.field_6328));
@@ -146,7 +146,7 @@ public class HalberdItem extends class_1743 {
                     float dirZ = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
                     float length = class_3532.method_15355(dirX * dirX + dirY * dirY + dirZ * dirZ);
                     // Power scales with level: level 1 gives 3 * 2 / 4 = 1.5, level 3 gives 3.0.
-                    float power = 3.0F * ((1.0F + (float) level) / 4.0F);
+                    float power = 3.0F * ((1.0F + level) / 4.0F);
 
                     // Divides by length so the vector has exactly the dash power in magnitude.
                     dirX *= power / length;
@@ -176,7 +176,7 @@ public class HalberdItem extends class_1743 {
 
                     world.method_43129(null, playerEntity, soundEvent, class_3419.field_15248, 1.0F, 1.0F);
 
-                    ((class_1657) user).method_7357().method_7906(this, 500);
+                    playerEntity.method_7357().method_7906(this, 500);
 
                 }
             }else if (class_1890.method_8225(ModEnchantments.DASH, stack) == 0){
@@ -185,7 +185,7 @@ public class HalberdItem extends class_1743 {
                 // potion effect.
                 stack.method_7948().method_10569("twisted_and_carved:atkcharge", stack.method_7948().method_10550("twisted_and_carved:atkcharge") - 10);
                 user.method_6092(new class_1293(class_1294.field_5910, 350, 1));
-                ((class_1657) user).method_7357().method_7906(this, 500);
+                playerEntity.method_7357().method_7906(this, 500);
             }
         }
     }
