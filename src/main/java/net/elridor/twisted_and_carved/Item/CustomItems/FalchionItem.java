@@ -19,10 +19,9 @@ public class FalchionItem extends class_1829 {
      */
     @Override
     public float method_7865(class_1799 stack, class_2680 state) {
-        class_2680 bs = state;
-        if (bs.method_27852(class_2246.field_10343)) {
+        if (state.method_27852(class_2246.field_10343)) {
             return 15.0F;
-        } else if (bs.method_26164(class_3481.field_15503)) {
+        } else if (state.method_26164(class_3481.field_15503)) {
             return 50.0F;
         } else {
             class_3614 material = state.method_26207();

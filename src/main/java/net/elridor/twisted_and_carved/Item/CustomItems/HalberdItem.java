@@ -49,9 +49,8 @@ public class HalberdItem extends class_1743 {
 
     @Override
     public boolean method_31567(class_1799 stack) {
-        class_2487 ttag = stack.method_7948();
         // The bar is shown only while the stack holds some charge.
-        if (ttag.method_10550("twisted_and_carved:atkcharge") == 0) {
+        if (stack.method_7948().method_10550("twisted_and_carved:atkcharge") == 0) {
             return false;
         } else {
             return true;
@@ -114,8 +113,7 @@ public class HalberdItem extends class_1743 {
     @Override
     public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) {
         // Shows the raw stored value, which may differ from the capped bar width.
-        final String cstr = Integer.toString((stack.method_7948().method_10550("twisted_and_carved:atkcharge")));
-        tooltip.add(class_2561.method_30163("current charge:" + cstr));
+        tooltip.add(class_2561.method_30163("current charge:" + stack.method_7948().method_10550("twisted_and_carved:atkcharge")));
         tooltip.add(class_2561.method_43471("tooltip.twisted_and_carved.twisted_halberd.tooltip").method_27692(class_124.field_1080));
         tooltip.add(class_2561.method_43471("tooltip.twisted_and_carved.twisted_halberd2.tooltip").method_27692(class_124.field_1080));
         tooltip.add(class_2561.method_43471("tooltip.twisted_and_carved.twisted_halberd3.tooltip").method_27692(class_124.field_1080));
@@ -160,7 +158,6 @@ public class HalberdItem extends class_1743 {
                     // On the ground the same velocity is added a second time, doubling the push
                     // from standing.
                     if (playerEntity.method_24828()) {
-                        float boost = 1.1999999F;
                         playerEntity.method_5762(dirX * 4, dirY * 2, dirZ * 4);
                     }
 
