@@ -25,11 +25,11 @@ public abstract class ItemRendererMixin {
         for (class_1792 item : ModItems.bigItems) {
             // The halberd gets its big model in every render mode except field_4317 and
             // field_4318.
-            if (stack.method_31574(ModItems.TWISTED_HALBERD) && renderMode != class_809.class_811.field_4317 && stack.method_31574(ModItems.TWISTED_HALBERD) && renderMode != class_809.class_811.field_4318) {
+            if (stack.method_31574(ModItems.TWISTED_HALBERD) && renderMode != class_809.class_811.field_4317 && renderMode != class_809.class_811.field_4318) {
                 // The model is fetched by namespace, path and inventory variant from the
                 // renderer's model manager.
                 return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("twisted_and_carved", "twisted_halberd_big", "inventory"));
-            } else if (stack.method_31574(ModItems.TWISTED_FALCHION) && renderMode != class_809.class_811.field_4317 && stack.method_31574(ModItems.TWISTED_FALCHION) && renderMode != class_809.class_811.field_4318) {
+            } else if (stack.method_31574(ModItems.TWISTED_FALCHION) && renderMode != class_809.class_811.field_4317 && renderMode != class_809.class_811.field_4318) {
                 return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("twisted_and_carved", "twisted_falchion_big", "inventory"));
             }
         }
